@@ -73,7 +73,7 @@ public class AfterInitPlugin implements IPlugin {
             @Override
             public void onFail(Object data, int errCode, String msg) {
                 // Failures log at error level with the code and message from the push service.
-                Log.e(Manager.TAG, "register push sucess,token:" + data + ", errCode:" + errCode +
+                Log.e(Manager.TAG, "register push failed,token:" + data + ", errCode:" + errCode +
                         ",msg:" + msg);
             }
         });
