@@ -18,11 +18,9 @@ public class AfterInitPlugin implements IPlugin {
         Log.d(Manager.TAG, "call AfterInitPlugin");
         // args[0] must be an Activity or null and args[1] a PluginStatus or null; any other type
         // throws ClassCastException.
-        Object activityObject = args[0];
-        final Activity activity = null != activityObject ? (Activity) activityObject : null;
+        final Activity activity = (Activity) args[0];
         Log.d(Manager.TAG, "call AfterInitPlugin, activity = " + activity);
-        Object objectPluginStatus = args[1];
-        PluginStatus pluginStatus = null != objectPluginStatus ? (PluginStatus) objectPluginStatus : null;
+        PluginStatus pluginStatus = (PluginStatus) args[1];
         // A null status throws NullPointerException here, since a switch on a null enum cannot
         // pick a case.
         switch (pluginStatus) {
